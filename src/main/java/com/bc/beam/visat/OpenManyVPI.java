@@ -112,13 +112,13 @@ public class OpenManyVPI implements VisatPlugIn {
         if (ioErrorList.size() > 0) {
             msg.append("\nAn I/O error occured, while opening the following files:\n");
             for (int i = 0; i < ioErrorList.size(); i++) {
-                msg.append("   " + ((File) ioErrorList.get(i)).toString() + "\n");
+                msg.append("   " + ioErrorList.get(i) + "\n");
             }
         }
         if (noProductList.size() > 0) {
             msg.append("\nThe following files have an unknown format:\n");
             for (int i = 0; i < noProductList.size(); i++) {
-                msg.append("   " + ((File) noProductList.get(i)).toString() + "\n");
+                msg.append("   " + noProductList.get(i) + "\n");
             }
         }
         JOptionPane.showMessageDialog(_visatApp.getMainFrame(), msg);
