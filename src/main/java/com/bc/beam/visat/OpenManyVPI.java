@@ -44,8 +44,7 @@ public class OpenManyVPI implements VisatPlugIn {
                 if (jFileChooser.showOpenDialog(_visatApp.getMainFrame()) == JFileChooser.APPROVE_OPTION) {
                     getPreferences().setPropertyString(KEY_LAST_OPEN,
                                                                  jFileChooser.getCurrentDirectory().getAbsolutePath());
-                    File[] selectedFiles = jFileChooser.getSelectedFiles();
-                    tryOpenProducts(selectedFiles);
+                    tryOpenProducts(jFileChooser.getSelectedFiles());
                 }
             }
         });
