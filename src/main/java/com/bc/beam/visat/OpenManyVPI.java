@@ -72,10 +72,9 @@ public class OpenManyVPI implements VisatPlugIn {
             protected void run() {
                 for (int i = 0; i < selectedFiles.length; i++) {
                     File selectedFile = selectedFiles[i];
-                    Product product = null;
                     setProgress(i);
                     try {
-                        product = ProductIO.readProduct(selectedFile, null);
+                        final Product product = ProductIO.readProduct(selectedFile, null);
                         if (product != null) {
                             _visatApp.addProduct(product);
                         } else {
